@@ -1,0 +1,25 @@
+// Stand-in for Bukkit's CommandSender: keeps and prints each message, without colour codes.
+package org.bukkit.command;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CommandSender {
+    private final String name;
+    private final List<String> permissions;
+    public final List<String> messages = new ArrayList<>();
+
+    public CommandSender(String name, String... permissions) {
+        this.name = name;
+        this.permissions = List.of(permissions);
+    }
+
+    public String getName() { return name; }
+
+    public boolean hasPermission(String permission) { return permissions.contains(permission); }
+
+    public void sendMessage(String message) {
+        messages.add(message.replaceAll("\u00a7.", ""));
+        System.out.println(name + ": " + messages.get(messages.size() - 1));
+    }
+}
