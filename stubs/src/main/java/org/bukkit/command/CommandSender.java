@@ -19,7 +19,8 @@ public class CommandSender {
     public boolean hasPermission(String permission) { return permissions.contains(permission); }
 
     public void sendMessage(String message) {
-        messages.add(message.replaceAll("\u00a7.", ""));
-        System.out.println(name + ": " + messages.get(messages.size() - 1));
+        String text = message.replaceAll("\u00a7.", "");
+        messages.add(text);
+        System.out.println(name + ": " + text);
     }
 }
