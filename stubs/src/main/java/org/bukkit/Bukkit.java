@@ -4,9 +4,7 @@ package org.bukkit;
 import org.bukkit.entity.Player;
 
 public final class Bukkit {
-    static Server server;
-
-    public static Server getServer() { return server; }
+    public static Server server;
 
     public static Player getPlayer(String name) { return server.getPlayer(name); }
 }

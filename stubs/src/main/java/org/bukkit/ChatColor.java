@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ChatColor: each colour is written as its colour code.
+// Stand-in for Bukkit's ChatColor.
 package org.bukkit;
 
 public final class ChatColor {

@@ -1,8 +1,8 @@
 // Stand-in for a Bukkit server: loads a plugin by its plugin.yml, then runs lines of
-// "join NAME [PERMISSION...]" or "NAME COMMAND [ARGS...]", where NAME may be console.
+// "join NAME [PERMISSION...]" or "NAME|console COMMAND [ARGS...]".
 package org.bukkit;
 
-import java.io.File;
+import java.io.*;
 import java.net.*;
 import java.util.*;
 import org.bukkit.command.CommandSender;
@@ -20,8 +20,7 @@ public class Server {
         Bukkit.server = this;
         Map<String, Map<String, ?>> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
         description.get("commands").keySet().forEach(name -> commands.put(name, new PluginCommand()));
-        Class<?> main = loader.loadClass(String.valueOf(description.get("main")));
-        ((JavaPlugin) main.getDeclaredConstructor().newInstance()).onEnable();
+        ((JavaPlugin) loader.loadClass(String.valueOf(description.get("main"))).getDeclaredConstructor().newInstance()).onEnable();
     }
 
     public PluginCommand getPluginCommand(String name) { return commands.get(name); }
@@ -34,17 +33,12 @@ public class Server {
         if (words[0].equals("join")) {
             players.put(words[1], new Player(words[1], rest));
         } else {
-            CommandSender sender = words[0].equals("console") ? console : players.get(words[0]);
-            commands.get(words[1]).execute(sender, words[1], rest);
+            commands.get(words[1]).execute(words[0].equals("console") ? console : players.get(words[0]), words[1], rest);
         }
     }
 
     public static void main(String[] args) throws Exception {
-        URL[] jar = {new File(args[0]).toURI().toURL()};
-        Server server = new Server(new URLClassLoader(jar, Server.class.getClassLoader()));
-        Scanner in = new Scanner(System.in);
-        while (in.hasNextLine()) {
-            server.run(in.nextLine());
-        }
+        Server server = new Server(new URLClassLoader(new URL[] {new File(args[0]).toURI().toURL()}, Server.class.getClassLoader()));
+        new BufferedReader(new InputStreamReader(System.in)).lines().forEach(server::run);
     }
 }

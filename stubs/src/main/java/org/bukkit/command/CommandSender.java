@@ -1,8 +1,7 @@
-// Stand-in for Bukkit's CommandSender: keeps and prints each message, without colour codes.
+// Stand-in for Bukkit's CommandSender: keeps and prints each message.
 package org.bukkit.command;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class CommandSender {
     private final String name;

@@ -7,5 +7,5 @@ import org.bukkit.command.PluginCommand;
 public abstract class JavaPlugin {
     public void onEnable() {}
 
-    public PluginCommand getCommand(String name) { return Bukkit.getServer().getPluginCommand(name); }
+    public PluginCommand getCommand(String name) { return Bukkit.server.getPluginCommand(name); }
 }
