@@ -10,6 +10,7 @@ import org.junit.Test;
 
 public class FlyTest {
     private static final String UNKNOWN = "The targeted player has to exist and be online!";
+    private static final String NOT_A_SPEED = "The speed has to be a number from -10 to 10!";
     private Server server;
     private Player alice;
     private Player bob;
@@ -44,18 +45,20 @@ public class FlyTest {
     @Test
     public void speedSetsOwnSpeedInTenthsAndResetsIt() {
         server.run("alice speed 5");
+        server.run("alice speed fast");
         assertEquals(0.5f, alice.getFlySpeed(), 0);
         server.run("alice speed");
         assertEquals(0.1f, alice.getFlySpeed(), 0);
-        assertEquals(List.of("Flying speed of alice was set to: 5", "Flying speed of alice was normalized"), alice.messages);
+        assertEquals(List.of("Flying speed of alice was set to: 5", NOT_A_SPEED, "Flying speed of alice was normalized"), alice.messages);
     }
 
     @Test
     public void speedSetsNamedPlayersSpeed() {
         server.run("alice speed bob 3");
         server.run("alice speed nobody 4");
+        server.run("alice speed bob fast");
         assertEquals(0.3f, bob.getFlySpeed(), 0);
-        assertEquals(List.of("Flying speed of bob was set to: 3", UNKNOWN), alice.messages);
+        assertEquals(List.of("Flying speed of bob was set to: 3", UNKNOWN, NOT_A_SPEED), alice.messages);
         assertEquals(List.of("Flying speed of bob was set to: 3"), bob.messages);
     }
 

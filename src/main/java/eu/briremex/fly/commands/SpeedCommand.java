@@ -26,22 +26,26 @@ public class SpeedCommand implements CommandExecutor {
                 }
             }
             // The speed argument is given in tenths of Bukkit's fly speed
-            if (!sender.hasPermission("fly.speed")) {
-                sender.sendMessage(ChatColor.DARK_RED + "You don't have the required permission to perform this command!");
-                return true;
-            } else if (args.length > 1) {
-                // For example, "5" becomes 0.5. Bukkit's fly speed runs from -1 to 1, so "10"
-                // gives the maximum.
-                target.setFlySpeed(Float.parseFloat(args[1])/10);
-                sender.sendMessage(ChatColor.AQUA + "Flying speed of " + ChatColor.GOLD + target.getName() + ChatColor.AQUA + " was set to: " + ChatColor.GOLD + args[1]);
-                if (sender != target) target.sendMessage(ChatColor.AQUA + "Flying speed of " + ChatColor.GOLD + target.getName() + ChatColor.AQUA + " was set to: " + ChatColor.GOLD + args[1]);
-            } else if (args.length == 1) {
-                target.setFlySpeed(Float.parseFloat(args[0])/10);
-                target.sendMessage(ChatColor.AQUA + "Flying speed of " + ChatColor.GOLD + target.getName() + ChatColor.AQUA + " was set to: " + ChatColor.GOLD + args[0]);
-            } else if (args.length == 0) {
-                // 0.1 is Bukkit's default fly speed, the same as an argument of "1".
-                target.setFlySpeed((float) 0.1);
-                target.sendMessage(ChatColor.AQUA + "Flying speed of " + ChatColor.GOLD + target.getName() + ChatColor.AQUA + " was normalized");
+            try {
+                if (!sender.hasPermission("fly.speed")) {
+                    sender.sendMessage(ChatColor.DARK_RED + "You don't have the required permission to perform this command!");
+                    return true;
+                } else if (args.length > 1) {
+                    // For example, "5" becomes 0.5. Bukkit's fly speed runs from -1 to 1, so "10"
+                    // gives the maximum.
+                    target.setFlySpeed(Float.parseFloat(args[1])/10);
+                    sender.sendMessage(ChatColor.AQUA + "Flying speed of " + ChatColor.GOLD + target.getName() + ChatColor.AQUA + " was set to: " + ChatColor.GOLD + args[1]);
+                    if (sender != target) target.sendMessage(ChatColor.AQUA + "Flying speed of " + ChatColor.GOLD + target.getName() + ChatColor.AQUA + " was set to: " + ChatColor.GOLD + args[1]);
+                } else if (args.length == 1) {
+                    target.setFlySpeed(Float.parseFloat(args[0])/10);
+                    target.sendMessage(ChatColor.AQUA + "Flying speed of " + ChatColor.GOLD + target.getName() + ChatColor.AQUA + " was set to: " + ChatColor.GOLD + args[0]);
+                } else if (args.length == 0) {
+                    // 0.1 is Bukkit's default fly speed, the same as an argument of "1".
+                    target.setFlySpeed((float) 0.1);
+                    target.sendMessage(ChatColor.AQUA + "Flying speed of " + ChatColor.GOLD + target.getName() + ChatColor.AQUA + " was normalized");
+                }
+            } catch (IllegalArgumentException e) {
+                sender.sendMessage(ChatColor.DARK_RED + "The speed has to be a number from -10 to 10!");
             }
             return true;
         } else if (!(sender instanceof Player)) {

@@ -15,5 +15,5 @@ public class Player extends CommandSender {
 
     public float getFlySpeed() { return flySpeed; }
 
-    public void setFlySpeed(float flySpeed) { this.flySpeed = flySpeed; }
+    public void setFlySpeed(float flySpeed) { if (Math.abs(flySpeed) > 1) throw new IllegalArgumentException(); this.flySpeed = flySpeed; }
 }
