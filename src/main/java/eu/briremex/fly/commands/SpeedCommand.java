@@ -41,7 +41,7 @@ public class SpeedCommand implements CommandExecutor {
                     target.sendMessage(ChatColor.AQUA + "Flying speed of " + ChatColor.GOLD + target.getName() + ChatColor.AQUA + " was set to: " + ChatColor.GOLD + args[0]);
                 } else if (args.length == 0) {
                     // 0.1 is Bukkit's default fly speed, the same as an argument of "1".
-                    target.setFlySpeed((float) 0.1);
+                    target.setFlySpeed(0.1f);
                     target.sendMessage(ChatColor.AQUA + "Flying speed of " + ChatColor.GOLD + target.getName() + ChatColor.AQUA + " was normalized");
                 }
             } catch (IllegalArgumentException e) {
